@@ -937,38 +937,38 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 			"Selamat Panjang Umur Kita Kan Doakan<br>" +
 			"Selamat Sejahtera Sehat Sentosa<br>\n" +
 			"Selamat Panjang Umur dan Bahagia",
-			"Diobok-obok airnya diobok-obok\n" +
-			"ada ikannya kecil-kecil pada mabok\n" +
-			"Disemprot-semprot airnya disemprot-semprot\n" +
-			"kena mukaku aku jadi mandi lagi,\n" +
-			"dingin-dingin dimandiin nanti masuk angin\n" +
-			"\n" +
-			"Diobok-obok airnya diobok-obok\n" +
-			"ada ikannya kecil-kecil pada mabok\n" +
-			"Diputar-putar krannya diputar-putar\n" +
-			"airnya banjir aku jadi mandi lagi,\n" +
-			"dingin-dingin dimandiin nanti masuk angin\n" +
-			"\n" +
-			"Ada air hujan (rasanya tawar)\n" +
-			"Ada air laut (rasanya asin)\n" +
-			"Ada air susu (rasanya manis)\n" +
-			"Itu untuk mimik..mimik..mimik..mimik\n" +
-			"Dolan..dolan..dolan..dolan..dolan..dolan..dolan..\n" +
-			"dolan..dolan..dolan\u2026ayo dolanan\n" +
-			"\n" +
-			"Ayo jangan mainan air,\n" +
-			"air jangan dibuang-buang yo\u2026iyo\n" +
-			"Hua..ha..ha..ha..namaku Joshua aku mau nyanyi,\n" +
-			"aku mau joget, aku mau melotot hua..ha..ha..ha..\n" +
-			"sopo sing arep melok..hua..ha..ha..ha..\n" +
-			"\n" +
-			"Begini ni ni ni begitu tu tu tu\n" +
-			"Begini ni ni ni begitu tu tu tu\n" +
-			"begini begitu begini begitu.. begitu\n" +
-			"\n" +
-			"Diobok-obok..diobok-obok..diobok-obok\n" +
-			"airnya duingin rek..\n" +
-			"Diobok-obok..diobok-obok..diobok-obok\n" +
+			"Diobok-obok airnya diobok-obok<br>" +
+			"ada ikannya kecil-kecil pada mabok<br>" +
+			"Disemprot-semprot airnya disemprot-semprot<br>" +
+			"kena mukaku aku jadi mandi lagi,<br>" +
+			"dingin-dingin dimandiin nanti masuk angin<br>" +
+			"<br>" +
+			"Diobok-obok airnya diobok-obok<br>" +
+			"ada ikannya kecil-kecil pada mabok<br>" +
+			"Diputar-putar krannya diputar-putar<br>" +
+			"airnya banjir aku jadi mandi lagi,<br>" +
+			"dingin-dingin dimandiin nanti masuk angin<br>" +
+			"<br>" +
+			"Ada air hujan (rasanya tawar)<br>" +
+			"Ada air laut (rasanya asin)<br>" +
+			"Ada air susu (rasanya manis)<br>" +
+			"Itu untuk mimik..mimik..mimik..mimik<br>" +
+			"Dolan..dolan..dolan..dolan..dolan..dolan..dolan..<br>" +
+			"dolan..dolan..dolan\u2026ayo dolanan<br>" +
+			"<br>" +
+			"Ayo jangan mainan air,<br>" +
+			"air jangan dibuang-buang yo\u2026iyo<br>" +
+			"Hua..ha..ha..ha..namaku Joshua aku mau nyanyi,<br>" +
+			"aku mau joget, aku mau melotot hua..ha..ha..ha..<br>" +
+			"sopo sing arep melok..hua..ha..ha..ha..<br>" +
+			"<br>" +
+			"Begini ni ni ni begitu tu tu tu<br>" +
+			"Begini ni ni ni begitu tu tu tu<br>" +
+			"begini begitu begini begitu.. begitu<br>" +
+			"<br>" +
+			"Diobok-obok..diobok-obok..diobok-obok<br>" +
+			"airnya duingin rek..<br>" +
+			"Diobok-obok..diobok-obok..diobok-obok<br>" +
 			"airnya uademe rek.",
 
 			"Cit..cit cuit..cit..cit..cuit<br>" +
@@ -1291,7 +1291,24 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 	
 	}
 
-	Runnable notification;
+	/**
+	 * While the song plays, moves the seek bar to the current position and shows the elapsed time
+	 * in the start time label, in the same form as the end time, then runs again about once a
+	 * second. putarLagu starts it whenever playback starts.
+	 */
+	Runnable notification = new Runnable() {
+		@Override
+		public void run() {
+			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+				int position = mediaPlayer.getCurrentPosition();
+				seekbar.setProgress(position);
+				int s = (position / 1000) % 60;
+				int m = (position / 60000) % 60;
+				starttime.setText(String.valueOf("0" + m + "." + s));
+				handler.postDelayed(this, 1000);
+			}
+		}
+	};
 
 	/**
 	 * Toggles the current player: it starts it when it is stopped or paused and pauses it when it
@@ -1320,6 +1337,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 			// Ends the blinking started by the pause branch, so the start time shows steadily
 			// while playing.
 			starttime.clearAnimation();
+			handler.removeCallbacks(notification);
+			handler.post(notification);
 			
 			
 		} else {

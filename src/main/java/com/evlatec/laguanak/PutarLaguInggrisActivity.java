@@ -248,7 +248,19 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 	
 	}
 
-	Runnable notification;
+	Runnable notification = new Runnable() {
+		@Override
+		public void run() {
+			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+				int position = mediaPlayer.getCurrentPosition();
+				seekbar.setProgress(position);
+				int s = (position / 1000) % 60;
+				int m = (position / 60000) % 60;
+				starttime.setText(String.valueOf("0" + m + "." + s));
+				handler.postDelayed(this, 1000);
+			}
+		}
+	};
 
 	public void putarLagu() {
 		mediaFileLengthInMilliseconds = mediaPlayer.getDuration();
@@ -265,6 +277,8 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 			play.setImageResource(R.drawable.pause_btn);
 			
 			starttime.clearAnimation();
+			handler.removeCallbacks(notification);
+			handler.post(notification);
 			
 			
 		} else {
