@@ -68,7 +68,7 @@ public class PlayerService extends Service {
         try{
             // A failed create or start is only logged. The notification is still shown below, so
             // the service goes foreground either way.
-            mediaPlayer= MediaPlayer.create(getApplicationContext(), PutarLaguIndonesiaActivity.playlist[2]);
+            mediaPlayer= MediaPlayer.create(getApplicationContext(), PutarLaguIndonesiaActivity.playlist[0]);
             mediaPlayer.start();
 
         }catch (Exception e){
