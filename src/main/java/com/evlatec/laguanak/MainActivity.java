@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class MainActivity extends AppCompatActivity {
 
-    Button btnLaguIndonesia, btnLaguInggris, btnPutarSemua, btnAplLain;
+    Button btnLaguIndonesia, btnLaguInggris, btnPutarSemua, btnAplLain, btnTentang;
     Animation animclick;
     private LayoutInflater inflater;
 
@@ -91,6 +91,7 @@ public class MainActivity extends AppCompatActivity {
         btnLaguInggris = findViewById(R.id.btnLaguInggris);
         btnPutarSemua = findViewById(R.id.btnPutarSemua);
         btnAplLain = findViewById(R.id.btnAplLain);
+        btnTentang = findViewById(R.id.btnTentang);
 
         animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
         btnLaguIndonesia.setOnClickListener(new View.OnClickListener() {
@@ -135,6 +136,15 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 v.startAnimation(animclick);
                 dialogAplLain();
+            }
+        });
+
+        btnTentang.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.startAnimation(animclick);
+                Intent keTentang = new Intent( getApplicationContext(), TentangActivity.class);
+                startActivity(keTentang);
             }
         });
 

@@ -44,6 +44,12 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tentangButtonOpensTheAboutScreen() {
+        home.findViewById(R.id.btnTentang).performClick();
+        assertEquals(TentangActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void playAllStartsEachPlayerAtTheFirstSong() {
         int[] buttons = {R.id.btnIndonesia, R.id.btnInggris};
         Class<?>[] players = {PutarLaguIndonesiaActivity.class, PutarLaguInggrisActivity.class};
