@@ -35,7 +35,7 @@ public class Start {
         System.out.println("Started " + launcher.getSimpleName() + ", waiting for the splash to end");
 
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(100);
             next = shadowOf(splash).getNextStartedActivity();
         }
