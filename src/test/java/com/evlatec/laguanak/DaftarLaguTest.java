@@ -1,10 +1,12 @@
 package com.evlatec.laguanak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,21 +23,18 @@ public class DaftarLaguTest {
 
     private void checkGrid(Class<? extends Activity> screen, int count, String first, String lastTitle, Class<?> player) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         GridView grid = activity.findViewById(R.id.gridview);
         assertEquals(count, grid.getAdapter().getCount());
+        assertTrue(grid.getHeight() > 0 && grid.getChildCount() > 0);
+        assertEquals(first, ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText().toString());
         int last = count - 1;
-        assertEquals(first, cardTitle(grid, 0));
-        assertEquals(lastTitle, cardTitle(grid, last));
         View card = grid.getAdapter().getView(last, null, grid);
+        assertEquals(lastTitle, ((TextView) card.findViewById(R.id.title)).getText().toString());
         grid.performItemClick(card, last, last);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(player.getName(), started.getComponent().getClassName());
         assertEquals(last, started.getIntExtra("position", -1));
-    }
-
-    private static String cardTitle(GridView grid, int position) {
-        View card = grid.getAdapter().getView(position, null, grid);
-        return ((TextView) card.findViewById(R.id.title)).getText().toString();
     }
 
     @Test
