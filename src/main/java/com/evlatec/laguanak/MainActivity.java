@@ -1,6 +1,7 @@
 package com.evlatec.laguanak;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -368,7 +370,12 @@ public class MainActivity extends AppCompatActivity {
                 String url = "market://details?id=" + getPackageName();
                 Intent implicit = new Intent(Intent.ACTION_VIEW);
                 implicit.setData(Uri.parse(url));
-                startActivity(implicit);
+                try {
+                    startActivity(implicit);
+                } catch (ActivityNotFoundException e) {
+                    // No store app on this device handles the link.
+                    Toast.makeText(getApplicationContext(), "Aplikasi toko tidak ditemukan", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

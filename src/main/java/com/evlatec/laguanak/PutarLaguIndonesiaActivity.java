@@ -1160,8 +1160,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 						// be reached.
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
-							mediaPlayer.release();
 						}
+						mediaPlayer.release();
 						playOk();
 					}
 			}
@@ -1177,8 +1177,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 						get = get + 1;
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
-							mediaPlayer.release();
 						}
+						mediaPlayer.release();
 						playOk();
 					}
 			}
@@ -1304,7 +1304,7 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 				seekbar.setProgress(position);
 				int s = (position / 1000) % 60;
 				int m = (position / 60000) % 60;
-				starttime.setText(String.valueOf("0" + m + "." + s));
+				starttime.setText(String.format("%02d.%02d", m, s));
 				handler.postDelayed(this, 1000);
 			}
 		}
@@ -1317,12 +1317,11 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 	 */
 	public void putarLagu() {
 		mediaFileLengthInMilliseconds = mediaPlayer.getDuration();
-		// The duration is split into minutes and seconds. For 185000 ms, s = 185 % 60 = 5 and m =
-		// 3, which gives the text "03.5". A "0" is always put before the minutes, and the seconds
-		// get no leading zero.
+		// The duration is split into minutes and seconds, each shown with two digits. For 185000
+		// ms, s = 185 % 60 = 5 and m = 3, which gives the text "03.05".
 		int s = (mediaFileLengthInMilliseconds / 1000) % 60;
 		int m = (mediaFileLengthInMilliseconds / 60000) % 60;
-		String time = String.valueOf("0" + m + "." + s);
+		String time = String.format("%02d.%02d", m, s);
 
 		endtime.setText(time);
 		// The seek bar range is the duration in milliseconds, so a progress value maps directly to

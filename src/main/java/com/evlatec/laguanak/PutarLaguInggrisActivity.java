@@ -152,8 +152,8 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 						get = get - 1;
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
-							mediaPlayer.release();
 						}
+						mediaPlayer.release();
 						playOk();
 					}
 			}
@@ -167,8 +167,8 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 						get = get + 1;
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
-							mediaPlayer.release();
 						}
+						mediaPlayer.release();
 						playOk();
 					}
 			}
@@ -256,7 +256,7 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 				seekbar.setProgress(position);
 				int s = (position / 1000) % 60;
 				int m = (position / 60000) % 60;
-				starttime.setText(String.valueOf("0" + m + "." + s));
+				starttime.setText(String.format("%02d.%02d", m, s));
 				handler.postDelayed(this, 1000);
 			}
 		}
@@ -266,7 +266,7 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 		mediaFileLengthInMilliseconds = mediaPlayer.getDuration();
 		int s = (mediaFileLengthInMilliseconds / 1000) % 60;
 		int m = (mediaFileLengthInMilliseconds / 60000) % 60;
-		String time = String.valueOf("0" + m + "." + s);
+		String time = String.format("%02d.%02d", m, s);
 
 		endtime.setText(time);
 		seekbar.setMax(mediaPlayer.getDuration());

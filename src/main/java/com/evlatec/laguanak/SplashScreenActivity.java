@@ -13,13 +13,14 @@ public class SplashScreenActivity extends AppCompatActivity {
      */
     protected boolean _active = true;
     protected int _splashTime = 5000;
+    protected Thread splashTread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        Thread splashTread = new Thread() {
+        splashTread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -33,17 +34,27 @@ public class SplashScreenActivity extends AppCompatActivity {
                         }
                     }
                 } catch(InterruptedException e) {
-                    // do nothing
+                    // Only onDestroy interrupts the wait; the flag is kept for the check below.
+                    interrupt();
                 } finally {
-                    // Runs in finally, so the main screen opens even if the sleep is interrupted.
-                    finish();
-                    Intent i = new Intent(SplashScreenActivity.this,
-                            MainActivity.class);
-                    startActivityForResult(i, 0);
+                    // The main screen opens unless this activity was destroyed during the wait:
+                    // after a rotation, the recreated activity waits and opens it.
+                    if (!isInterrupted()) {
+                        finish();
+                        Intent i = new Intent(SplashScreenActivity.this,
+                                MainActivity.class);
+                        startActivityForResult(i, 0);
+                    }
                 }
             }
         };
         splashTread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashTread.interrupt();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evlatec.laguanak;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +47,12 @@ public class TentangActivity extends AppCompatActivity {
                 String url = "market://details?id=" + getPackageName();
                 Intent implicit = new Intent(Intent.ACTION_VIEW);
                 implicit.setData(Uri.parse(url));
-                startActivity(implicit);
+                try {
+                    startActivity(implicit);
+                } catch (ActivityNotFoundException e) {
+                    // No store app on this device handles the link.
+                    Toast.makeText(getApplicationContext(), "Aplikasi toko tidak ditemukan", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

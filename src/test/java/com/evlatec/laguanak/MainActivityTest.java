@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -87,6 +88,10 @@ public class MainActivityTest {
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertFalse(clickInDialog(R.id.btnPeringkat).isShowing());
         assertEquals("market://details?id=com.evlatec.laguanak", nextStarted().getDataString());
+        shadowOf(home.getApplication()).checkActivities(true);
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        clickInDialog(R.id.btnPeringkat);
+        assertEquals("Aplikasi toko tidak ditemukan", ShadowToast.getTextOfLatestToast());
 
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         clickInDialog(R.id.btnKeluarYa);

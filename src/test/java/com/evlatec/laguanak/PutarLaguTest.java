@@ -59,7 +59,7 @@ public class PutarLaguTest {
         assertEquals(PutarLaguIndonesiaActivity.playlist[62], player.getSourceResId());
         assertTrue(player.isReallyPlaying());
         assertEquals(R.drawable.pause_btn, playIcon());
-        assertEquals("01.5", text(R.id.endtimer));
+        assertEquals("01.05", text(R.id.endtimer));
     }
 
     @Test
@@ -87,6 +87,16 @@ public class PutarLaguTest {
         open(PutarLaguIndonesiaActivity.class, 63);
         click(R.id.btnNext);
         assertEquals("CIT CIT CUIT", text(R.id.heading));
+
+        // A paused song is released too when the user moves on.
+        click(R.id.playpause);
+        ShadowMediaPlayer paused = player;
+        click(R.id.btnPrev);
+        assertEquals(ShadowMediaPlayer.State.END, paused.getState());
+        paused = player;
+        click(R.id.playpause);
+        click(R.id.btnNext);
+        assertEquals(ShadowMediaPlayer.State.END, paused.getState());
     }
 
     @Test
@@ -107,7 +117,7 @@ public class PutarLaguTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         int progress = ((SeekBar) activity.findViewById(R.id.seekBar1)).getProgress();
         assertTrue("progress " + progress, progress >= 3000 && progress <= 3500);
-        assertEquals("00.3", text(R.id.starttimer));
+        assertEquals("00.03", text(R.id.starttimer));
     }
 
     @Test
@@ -118,6 +128,11 @@ public class PutarLaguTest {
         assertTrue(player.isReallyPlaying());
         click(R.id.btnNext);
         assertEquals("The Old Woman", text(R.id.heading));
+        ShadowMediaPlayer paused = player;
+        click(R.id.playpause);
+        click(R.id.btnPrev);
+        assertEquals(ShadowMediaPlayer.State.END, paused.getState());
+        click(R.id.btnNext);
         player.invokeCompletionListener();
         assertEquals("A B C D", text(R.id.heading));
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TentangTest {
@@ -26,6 +27,10 @@ public class TentangTest {
         Intent rating = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rating.getAction());
         assertEquals("market://details?id=com.evlatec.laguanak", rating.getDataString());
+        // With no store app on the device, the screen stays open and says so.
+        shadowOf(about.getApplication()).checkActivities(true);
+        about.findViewById(R.id.btnBeriPeringkat).performClick();
+        assertEquals("Aplikasi toko tidak ditemukan", ShadowToast.getTextOfLatestToast());
 
         about.findViewById(R.id.btnKebijakanPrivasi).performClick();
         assertEquals(KebijakanPrivasiActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());

@@ -68,6 +68,11 @@ public class PlayerService extends Service {
         try{
             // A failed create or start is only logged. The notification is still shown below, so
             // the service goes foreground either way.
+            // The player from an earlier start, or the field's first one, is let go before the
+            // field is overwritten.
+            if(mediaPlayer!=null){
+                mediaPlayer.release();
+            }
             mediaPlayer= MediaPlayer.create(getApplicationContext(), PutarLaguIndonesiaActivity.playlist[0]);
             mediaPlayer.start();
 
@@ -125,6 +130,7 @@ public class PlayerService extends Service {
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
         }
         unregisterReceiver(broadcastReceiver);
 

@@ -70,6 +70,14 @@ public class PlayerServiceTest {
     }
 
     @Test
+    public void secondStartReleasesTheFirstPlayer() {
+        ShadowMediaPlayer first = player;
+        controller.startCommand(0, 2);
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
+        assertTrue(player.isReallyPlaying());
+    }
+
+    @Test
     public void playPauseButtonTogglesThePlayer() throws Exception {
         fire(0);
         assertFalse(player.isReallyPlaying());
