@@ -33,8 +33,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 
 	/**
-	 * Song titles shown above the lyrics, indexed by get. Entry 0 is the first song and entry 63
-	 * the last.
+	 * Song titles shown above the lyrics, indexed by songIndex. Entry 0 is the first song and
+	 * entry 63 the last.
 	 */
 	public static String[] heading = {
 			"BALONKU",
@@ -1067,7 +1067,7 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 	 * of this activity shares it and it keeps its value after the activity is destroyed. onCreate
 	 * always overwrites it from the intent.
 	 */
-	public static int get = 0;
+	public static int songIndex = 0;
 	private MediaPlayer mediaPlayer;
 	TextView song,title,  endtime;
 	TextView starttime;
@@ -1145,7 +1145,7 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 		// The launching intent must carry an int extra "position" from 0 to 63. getInt returns 0
 		// when the key is absent, which starts the first song. getExtras returns null when the
 		// intent has no extras at all, and this line then throws.
-		get = bundle.getInt("position");
+		songIndex = bundle.getInt("position");
 
 		prev.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -1153,8 +1153,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 
 					// On the first song this button does nothing; there is no wrap to the last
 					// song.
-					if (get != 0) {
-						get = get - 1;
+					if (songIndex != 0) {
+						songIndex = songIndex - 1;
 						// playOk always assigns a new player to the field, so the old one has to
 						// be stopped and released before that call, while its reference can still
 						// be reached.
@@ -1173,8 +1173,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 
 					// 63 is the last index of the song arrays. On the last song this button does
 					// nothing instead of wrapping; only automatic completion wraps to 0.
-					if (get != 63) {
-						get = get + 1;
+					if (songIndex != 63) {
+						songIndex = songIndex + 1;
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
 						}
@@ -1212,25 +1212,25 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Loads the song at index get. It sets the title and the lyrics, creates a new MediaPlayer for
-	 * the song's raw resource and starts it. The field is overwritten, so callers must release or
+	 * Loads the song at index songIndex. It sets the title and the lyrics, creates a new
+	 * MediaPlayer for the song's raw resource and starts it. The field is overwritten, so callers must release or
 	 * drop the previous player first. Each new player gets its own completion listener, which
 	 * chains playback through the list.
 	 */
 	private void playOk() {
-		Typeface timesFont = Typeface.createFromAsset(getAssets(), "gnuolane.ttf");
-		Typeface head = Typeface.createFromAsset(getAssets(), "primer_print_bold.ttf");
-		title.setTypeface(timesFont);
-		title.setText(heading[get]);
+		Typeface titleFont = Typeface.createFromAsset(getAssets(), "gnuolane.ttf");
+		Typeface lyricsFont = Typeface.createFromAsset(getAssets(), "primer_print_bold.ttf");
+		title.setTypeface(titleFont);
+		title.setText(heading[songIndex]);
 
-		String lyricss = Html.fromHtml(lyrics[get]).toString();
-		song.setTypeface(head);
+		String lyricss = Html.fromHtml(lyrics[songIndex]).toString();
+		song.setTypeface(lyricsFont);
 		song.setText(lyricss);
 		// The application context is passed, so the player holds no reference to this activity.
 		// MediaPlayer.create returns a player that is already prepared, which is why putarLagu can
 		// read its duration and start it right away.
 		mediaPlayer = MediaPlayer.create(this.getApplicationContext(),
-				playlist[get]);
+				playlist[songIndex]);
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		// A new player is not playing yet, so putarLagu takes its start branch: it starts playback
 		// and shows the pause icon.
@@ -1243,19 +1243,19 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 
 				// advance to the next song, wrapping back to the first after the last
 				play.setImageResource(R.drawable.play_btn);
-				if (get != 63) {
-					get = get + 1;
+				if (songIndex != 63) {
+					songIndex = songIndex + 1;
 
 					// The finished player is reset, released and cleared before playOk assigns a
-					// new one to the field. After the last song, index 63, get goes back to 0, so
-					// playback loops through the whole list without stopping.
+					// new one to the field. After the last song, index 63, songIndex goes back to 0,
+					// so playback loops through the whole list without stopping.
 					mediaPlayer.reset();
 					mediaPlayer.release();
 					mediaPlayer = null;
 
 					playOk();
 				} else {
-					get = 0;
+					songIndex = 0;
 
 					mediaPlayer.reset();
 					mediaPlayer.release();
@@ -1287,7 +1287,7 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 		mediaPlayer.stop();
 		mediaPlayer.release();
 		mediaPlayer = null;
-		handler.removeCallbacks(notification);
+		handler.removeCallbacks(updateSeekBar);
 	
 	}
 
@@ -1296,7 +1296,7 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 	 * in the start time label, in the same form as the end time, then runs again about once a
 	 * second. putarLagu starts it whenever playback starts.
 	 */
-	Runnable notification = new Runnable() {
+	Runnable updateSeekBar = new Runnable() {
 		@Override
 		public void run() {
 			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -1336,8 +1336,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 			// Ends the blinking started by the pause branch, so the start time shows steadily
 			// while playing.
 			starttime.clearAnimation();
-			handler.removeCallbacks(notification);
-			handler.post(notification);
+			handler.removeCallbacks(updateSeekBar);
+			handler.post(updateSeekBar);
 			
 			
 		} else {

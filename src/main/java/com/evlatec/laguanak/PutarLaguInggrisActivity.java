@@ -81,7 +81,7 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 	};
 
 	private InterstitialAd minterstitial;
-	public static int get = 0;
+	public static int songIndex = 0;
 	private MediaPlayer mediaPlayer;
 	TextView title,  endtime;
 	TextView starttime;
@@ -142,14 +142,14 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
-		get = bundle.getInt("position");
+		songIndex = bundle.getInt("position");
 
 		prev.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				v.startAnimation(animclick);
 
-					if (get != 0) {
-						get = get - 1;
+					if (songIndex != 0) {
+						songIndex = songIndex - 1;
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
 						}
@@ -163,8 +163,8 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				v.startAnimation(animclick);
 
-					if (get != 18) {
-						get = get + 1;
+					if (songIndex != 18) {
+						songIndex = songIndex + 1;
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
 						}
@@ -194,12 +194,12 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 	}
 
 	private void playOk() {
-		Typeface timesFont = Typeface.createFromAsset(getAssets(), "gnuolane.ttf");
-		title.setTypeface(timesFont);
-		title.setText(heading[get]);
+		Typeface titleFont = Typeface.createFromAsset(getAssets(), "gnuolane.ttf");
+		title.setTypeface(titleFont);
+		title.setText(heading[songIndex]);
 
 		mediaPlayer = MediaPlayer.create(this.getApplicationContext(),
-				playlist[get]);
+				playlist[songIndex]);
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		putarLagu();
 
@@ -209,8 +209,8 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 			public void onCompletion(MediaPlayer mp) {
 
 				play.setImageResource(R.drawable.play_btn);
-				if (get != 18) {
-					get = get + 1;
+				if (songIndex != 18) {
+					songIndex = songIndex + 1;
 
 					mediaPlayer.reset();
 					mediaPlayer.release();
@@ -218,7 +218,7 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 
 					playOk();
 				} else {
-					get = 0;
+					songIndex = 0;
 
 					mediaPlayer.reset();
 					mediaPlayer.release();
@@ -244,11 +244,11 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 		mediaPlayer.stop();
 		mediaPlayer.release();
 		mediaPlayer = null;
-		handler.removeCallbacks(notification);
+		handler.removeCallbacks(updateSeekBar);
 	
 	}
 
-	Runnable notification = new Runnable() {
+	Runnable updateSeekBar = new Runnable() {
 		@Override
 		public void run() {
 			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -277,8 +277,8 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 			play.setImageResource(R.drawable.pause_btn);
 			
 			starttime.clearAnimation();
-			handler.removeCallbacks(notification);
-			handler.post(notification);
+			handler.removeCallbacks(updateSeekBar);
+			handler.post(updateSeekBar);
 			
 			
 		} else {

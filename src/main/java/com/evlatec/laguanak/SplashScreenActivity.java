@@ -13,14 +13,14 @@ public class SplashScreenActivity extends AppCompatActivity {
      */
     protected boolean _active = true;
     protected int _splashTime = 5000;
-    protected Thread splashTread;
+    protected Thread splashThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        splashTread = new Thread() {
+        splashThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -48,13 +48,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        splashTread.interrupt();
+        splashThread.interrupt();
     }
 
     @Override

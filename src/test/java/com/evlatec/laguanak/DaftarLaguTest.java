@@ -51,8 +51,8 @@ public class DaftarLaguTest {
     public void cardColoursCycleThroughTenBackgrounds() {
         Activity activity = Robolectric.buildActivity(DaftarLaguIndonesiaActivity.class).setup().get();
         GridAdapterActivity adapter = (GridAdapterActivity) ((GridView) activity.findViewById(R.id.gridview)).getAdapter();
-        assertEquals(R.drawable.button_biru_muda, adapter.backgroudColor(13));
-        assertEquals(R.drawable.button_pink, adapter.backgroudColor(20));
-        assertEquals(R.drawable.button_teal, adapter.backgroudColor(9));
+        assertEquals(R.drawable.button_biru_muda, adapter.backgroundColor(13));
+        assertEquals(R.drawable.button_pink, adapter.backgroundColor(20));
+        assertEquals(R.drawable.button_teal, adapter.backgroundColor(9));
     }
 }

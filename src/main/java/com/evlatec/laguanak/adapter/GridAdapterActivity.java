@@ -49,7 +49,7 @@ public class GridAdapterActivity extends ArrayAdapter<GridItemActivity>{
             // must be set on each call.
             convertView = mInflater.inflate(R.layout.card_daftar_lagu, null);
         }
-        LinearLayout imageView = (LinearLayout) convertView.findViewById(R.id.RelativeLayout);
+        LinearLayout card = (LinearLayout) convertView.findViewById(R.id.RelativeLayout);
 
         ImageView picture = (ImageView) convertView.findViewById(R.id.cover);
         TextView name = (TextView)convertView.findViewById(R.id.title);
@@ -64,14 +64,14 @@ public class GridAdapterActivity extends ArrayAdapter<GridItemActivity>{
         picture.setImageBitmap(item.getImage());
         // This is set on every bind so a recycled card does not keep the previous position's
         // color.
-        imageView.setBackgroundResource(backgroudColor(position));
+        card.setBackgroundResource(backgroundColor(position));
 
         return convertView;
 
     }
 
     // Cycles through ten background drawables by position
-    public final int backgroudColor(int i){
+    public final int backgroundColor(int i){
         // Position 13 gives 13 % 10 = 3, which is button_biru_muda, and position 20 starts over at
         // button_pink. Only a negative i reaches the else branch and returns 0.
         int r;

@@ -94,15 +94,15 @@ public class PlayerService extends Service {
         }
 
 
-        Intent clearIntent = new Intent(this, PlayerReceiver.class);
-        clearIntent.setAction("exit");
+        Intent exitIntent = new Intent(this, PlayerReceiver.class);
+        exitIntent.setAction("exit");
         // Both PendingIntents share request code 12345 but differ in action, so they stay distinct
         // and each button keeps its own action.
-        PendingIntent pendingIntentclose = PendingIntent.getBroadcast(this, 12345, clearIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentclose = PendingIntent.getBroadcast(this, 12345, exitIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent replyIntent = new Intent(this, PlayerReceiver.class);
-        replyIntent.setAction("playpause");
-        PendingIntent pendingIntentplaypause = PendingIntent.getBroadcast(this, 12345, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent playPauseIntent = new Intent(this, PlayerReceiver.class);
+        playPauseIntent.setAction("playpause");
+        PendingIntent pendingIntentplaypause = PendingIntent.getBroadcast(this, 12345, playPauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "lagu_anak");
