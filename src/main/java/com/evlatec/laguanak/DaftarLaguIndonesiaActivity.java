@@ -59,7 +59,7 @@ public class DaftarLaguIndonesiaActivity extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.iklan_interstitial));
 
-        adView = (AdView)findViewById(R.id.ads_mainscreen);
+        adView = findViewById(R.id.ads_mainscreen);
         // This one request object is built here and reused for both the banner and the
         // interstitial.
         adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
@@ -70,7 +70,7 @@ public class DaftarLaguIndonesiaActivity extends AppCompatActivity {
 
         //Initiate
         Typeface myFont = Typeface.createFromAsset(getAssets(), "gnuolane.ttf");
-        maintext = (TextView)findViewById(R.id.maintext);
+        maintext = findViewById(R.id.maintext);
         // gnuolane.ttf must exist in the app assets. createFromAsset throws when the file cannot
         // be opened, so without the font this screen fails in onCreate.
         maintext.setTypeface(myFont);
@@ -149,7 +149,7 @@ public class DaftarLaguIndonesiaActivity extends AppCompatActivity {
         gridArray.add(new GridItemActivity(icon, "Cit Cit Cuit"));
 
 
-        gridlsv = (GridView)findViewById(R.id.gridview);
+        gridlsv = findViewById(R.id.gridview);
         adapter = new GridAdapterActivity(this, R.layout.card_daftar_lagu, gridArray);
         gridlsv.setAdapter(adapter);
 

@@ -57,14 +57,14 @@ public class DaftarLaguInggrisActivity extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.iklan_interstitial));
 
-        adView = (AdView)findViewById(R.id.ads_mainscreen);
+        adView = findViewById(R.id.ads_mainscreen);
         adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
                 .addTestDevice(getString(R.string.device_id)).build();
         adView.loadAd(adRequest);
 
         interstitial.loadAd(adRequest);
 
-        maintext = (TextView)findViewById(R.id.maintext);
+        maintext = findViewById(R.id.maintext);
         maintext.setText("Lagu Inggris Anak");
 
         //images
@@ -93,7 +93,7 @@ public class DaftarLaguInggrisActivity extends AppCompatActivity {
         gridArray.add(new GridItemActivity(icon, "Teddy Bear"));
         gridArray.add(new GridItemActivity(icon, "The Old Woman"));
 
-        gridlsv = (GridView)findViewById(R.id.gridview);
+        gridlsv = findViewById(R.id.gridview);
         adapter = new GridAdapterActivity(this, R.layout.card_daftar_lagu, gridArray);
         gridlsv.setAdapter(adapter);
 

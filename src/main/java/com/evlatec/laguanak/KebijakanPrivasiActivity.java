@@ -23,7 +23,7 @@ public class KebijakanPrivasiActivity extends AppCompatActivity {
 
         WebView webView = new WebView(this);
         webView.setVerticalScrollBarEnabled(false);
-        LinearLayout ll = (LinearLayout)findViewById(R.id.llKebijakan);
+        LinearLayout ll = findViewById(R.id.llKebijakan);
         ll.addView(webView);
         // The policy text is a string resource rendered as UTF-8 HTML inside a WebView created
         // here and added to llKebijakan.

@@ -271,9 +271,8 @@ public class MainActivity extends AppCompatActivity {
                 // screen.
                 dialog.dismiss();
                 // Position 0 starts playback from the first song of the chosen list.
-                int position = 0;
                 Intent keLaguIndonesia = new Intent( getApplicationContext(), PutarLaguIndonesiaActivity.class);
-                keLaguIndonesia.putExtra("position", position);
+                keLaguIndonesia.putExtra("position", 0);
                 startActivity(keLaguIndonesia);
             }
         });
@@ -282,9 +281,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                int position = 0;
                 Intent keLaguInggris = new Intent( getApplicationContext(), PutarLaguInggrisActivity.class);
-                keLaguInggris.putExtra("position", position);
+                keLaguInggris.putExtra("position", 0);
                 startActivity(keLaguInggris);
             }
         });
@@ -318,9 +316,9 @@ public class MainActivity extends AppCompatActivity {
         final AlertDialog dialog = adb.create();
         dialog.show();
 
-        btnYa = (Button) v.findViewById(R.id.btnKeluarYa);
-        btnTidak = (Button) v.findViewById(R.id.btnKeluarTidak);
-        btnPeringkat = (Button) v.findViewById(R.id.btnPeringkat);
+        btnYa = v.findViewById(R.id.btnKeluarYa);
+        btnTidak = v.findViewById(R.id.btnKeluarTidak);
+        btnPeringkat = v.findViewById(R.id.btnPeringkat);
         adView2 = v.findViewById(R.id.bannerAds2);
 
         adView2.setAdListener(new AdListener(){

@@ -1130,14 +1130,14 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 		// both.
 		requestAds();
 
-		title = (TextView)  findViewById(R.id.heading);
-		song = (TextView) findViewById(R.id.songyrics);
-		starttime = (TextView) findViewById(R.id.starttimer);
-		endtime = (TextView) findViewById(R.id.endtimer);
-		seekbar = (SeekBar) findViewById(R.id.seekBar1);
-		play = (ImageView) findViewById(R.id.playpause);
-		prev = (ImageView) findViewById(R.id.btnPrev);
-		next = (ImageView) findViewById(R.id.btnNext);
+		title = findViewById(R.id.heading);
+		song = findViewById(R.id.songyrics);
+		starttime = findViewById(R.id.starttimer);
+		endtime = findViewById(R.id.endtimer);
+		seekbar = findViewById(R.id.seekBar1);
+		play = findViewById(R.id.playpause);
+		prev = findViewById(R.id.btnPrev);
+		next = findViewById(R.id.btnNext);
 
 
 		Intent intent = getIntent();
@@ -1223,9 +1223,8 @@ public class PutarLaguIndonesiaActivity extends AppCompatActivity {
 		title.setTypeface(titleFont);
 		title.setText(heading[songIndex]);
 
-		String lyricss = Html.fromHtml(lyrics[songIndex]).toString();
 		song.setTypeface(lyricsFont);
-		song.setText(lyricss);
+		song.setText(Html.fromHtml(lyrics[songIndex]).toString());
 		// The application context is passed, so the player holds no reference to this activity.
 		// MediaPlayer.create returns a player that is already prepared, which is why putarLagu can
 		// read its duration and start it right away.

@@ -131,13 +131,13 @@ public class PutarLaguInggrisActivity extends AppCompatActivity {
 
 		requestAds();
 
-		title = (TextView)  findViewById(R.id.heading);
-		starttime = (TextView) findViewById(R.id.starttimer);
-		endtime = (TextView) findViewById(R.id.endtimer);
-		seekbar = (SeekBar) findViewById(R.id.seekBar1);
-		play = (ImageView) findViewById(R.id.playpause);
-		prev = (ImageView) findViewById(R.id.btnPrev);
-		next = (ImageView) findViewById(R.id.btnNext);
+		title = findViewById(R.id.heading);
+		starttime = findViewById(R.id.starttimer);
+		endtime = findViewById(R.id.endtimer);
+		seekbar = findViewById(R.id.seekBar1);
+		play = findViewById(R.id.playpause);
+		prev = findViewById(R.id.btnPrev);
+		next = findViewById(R.id.btnNext);
 
 
 		Intent intent = getIntent();

@@ -49,10 +49,10 @@ public class GridAdapterActivity extends ArrayAdapter<GridItemActivity>{
             // must be set on each call.
             convertView = mInflater.inflate(R.layout.card_daftar_lagu, null);
         }
-        LinearLayout card = (LinearLayout) convertView.findViewById(R.id.RelativeLayout);
+        LinearLayout card = convertView.findViewById(R.id.RelativeLayout);
 
-        ImageView picture = (ImageView) convertView.findViewById(R.id.cover);
-        TextView name = (TextView)convertView.findViewById(R.id.title);
+        ImageView picture = convertView.findViewById(R.id.cover);
+        TextView name = convertView.findViewById(R.id.title);
 
         // The font file must be present in assets under this name, or createFromAsset throws.
         Typeface custom_font = Typeface.createFromAsset(getContext().getAssets(),  "gnuolane.ttf");
